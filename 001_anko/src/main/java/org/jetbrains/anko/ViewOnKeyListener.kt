@@ -1,0 +1,11 @@
+package org.jetbrains.anko
+
+import android.view.KeyEvent
+import android.view.View
+
+/**
+ * Key code and event pass through unchanged; returning true consumes the key event.
+ */
+internal class ViewOnKeyListener(private val function: (View?, Int, KeyEvent?) -> Boolean) : View.OnKeyListener {
+    override fun onKey(p0: View?, p1: Int, p2: KeyEvent?) = function(p0, p1, p2)
+}
