@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 class ClickListenerTest {
     @Test
     fun clickReachesLambdaWithTheView() {
-        val makers = listOf<((View?) -> Unit) -> View.OnClickListener>(::SamOnClickListener, { f -> OnClickListenerAdapter(f) })
+        val makers = listOf<((View?) -> Unit) -> View.OnClickListener>(::SamOnClickListener, ::OnClickListenerAdapter)
         for (make in makers) {
             val view = View(RuntimeEnvironment.getApplication())
             var got: View? = null
