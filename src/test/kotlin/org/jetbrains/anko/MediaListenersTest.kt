@@ -2,7 +2,6 @@ package org.jetbrains.anko
 
 import android.media.MediaPlayer
 import android.media.tv.TvView
-import android.os.Looper
 import android.view.InputEvent
 import android.view.KeyEvent
 import org.junit.Assert.assertEquals
@@ -13,7 +12,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MediaListenersTest {
@@ -23,8 +21,6 @@ class MediaListenersTest {
         ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(1000, 10))
         setDataSource("song.mp3")
     }
-
-    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     @Test
     fun preparedPassesThePlayer() {

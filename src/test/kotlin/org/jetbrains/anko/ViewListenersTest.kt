@@ -30,6 +30,20 @@ class ViewListenersTest {
     private fun motion(action: Int, source: Int) =
         MotionEvent.obtain(0, 0, action, 3f, 4f, 0).apply { this.source = source }
 
+    /** Sets each class's listener on a new view, dispatches a new event, and checks the view, the event and the result. */
+    private fun <E, L> checkDispatch(makers: List<((View?, E?) -> Boolean) -> L>, view: () -> View, event: () -> E, set: View.(L) -> Unit, dispatch: View.(E) -> Boolean) {
+        for (make in makers) {
+            for (result in listOf(true, false)) {
+                val target = view()
+                val sent = event()
+                var got: List<Any?> = emptyList()
+                target.set(make { v, e -> got = listOf(v, e); result })
+                assertEquals(result, target.dispatch(sent))
+                assertEquals(listOf(target, sent), got)
+            }
+        }
+    }
+
     @Test
     fun longClickReturnsLambdaResult() {
         for (make in listOf<((View?) -> Boolean) -> View.OnLongClickListener>(::SamOnLongClickListener, ::Sdk23ListenersSamOnLongClickListener, ::ViewOnLongClickListener)) {
@@ -44,18 +58,9 @@ class ViewListenersTest {
     }
 
     @Test
-    fun touchReachesLambdaAndResultComesBack() {
-        for (make in listOf<((View?, MotionEvent?) -> Boolean) -> View.OnTouchListener>(::SamOnTouchListener, ::Sdk23ListenersSamOnTouchListener, ::ViewOnTouchListener)) {
-            for (result in listOf(true, false)) {
-                val view = view()
-                val event = motion(MotionEvent.ACTION_DOWN, InputDevice.SOURCE_TOUCHSCREEN)
-                var got: List<Any?> = emptyList()
-                view.setOnTouchListener(make { v, e -> got = listOf(v, e); result })
-                assertEquals(result, view.dispatchTouchEvent(event))
-                assertEquals(listOf(view, event), got)
-            }
-        }
-    }
+    fun touchReachesLambdaAndResultComesBack() = checkDispatch(
+        listOf<((View?, MotionEvent?) -> Boolean) -> View.OnTouchListener>(::SamOnTouchListener, ::Sdk23ListenersSamOnTouchListener, ::ViewOnTouchListener),
+        ::view, { motion(MotionEvent.ACTION_DOWN, InputDevice.SOURCE_TOUCHSCREEN) }, View::setOnTouchListener, View::dispatchTouchEvent)
 
     @Test
     fun keyReachesLambdaWithKeyCode() {
@@ -84,46 +89,19 @@ class ViewListenersTest {
     }
 
     @Test
-    fun hoverReachesLambdaAndResultComesBack() {
-        for (make in listOf<((View?, MotionEvent?) -> Boolean) -> View.OnHoverListener>(::OnHoverListenerAdapter, ::SamOnHoverListener)) {
-            for (result in listOf(true, false)) {
-                val view = view()
-                val event = motion(MotionEvent.ACTION_HOVER_MOVE, InputDevice.SOURCE_MOUSE)
-                var got: List<Any?> = emptyList()
-                view.setOnHoverListener(make { v, e -> got = listOf(v, e); result })
-                assertEquals(result, view.dispatchGenericMotionEvent(event))
-                assertEquals(listOf(view, event), got)
-            }
-        }
-    }
+    fun hoverReachesLambdaAndResultComesBack() = checkDispatch(
+        listOf<((View?, MotionEvent?) -> Boolean) -> View.OnHoverListener>(::OnHoverListenerAdapter, ::SamOnHoverListener),
+        ::view, { motion(MotionEvent.ACTION_HOVER_MOVE, InputDevice.SOURCE_MOUSE) }, View::setOnHoverListener, View::dispatchGenericMotionEvent)
 
     @Test
-    fun genericMotionReachesLambdaAndResultComesBack() {
-        for (make in listOf<((View?, MotionEvent?) -> Boolean) -> View.OnGenericMotionListener>(::OnGenericMotionListenerAdapter, ::SamOnGenericMotionListener)) {
-            for (result in listOf(true, false)) {
-                val view = view()
-                val event = motion(MotionEvent.ACTION_MOVE, InputDevice.SOURCE_JOYSTICK)
-                var got: List<Any?> = emptyList()
-                view.setOnGenericMotionListener(make { v, e -> got = listOf(v, e); result })
-                assertEquals(result, view.dispatchGenericMotionEvent(event))
-                assertEquals(listOf(view, event), got)
-            }
-        }
-    }
+    fun genericMotionReachesLambdaAndResultComesBack() = checkDispatch(
+        listOf<((View?, MotionEvent?) -> Boolean) -> View.OnGenericMotionListener>(::OnGenericMotionListenerAdapter, ::SamOnGenericMotionListener),
+        ::view, { motion(MotionEvent.ACTION_MOVE, InputDevice.SOURCE_JOYSTICK) }, View::setOnGenericMotionListener, View::dispatchGenericMotionEvent)
 
     @Test
-    fun dragReachesLambdaAndResultComesBack() {
-        for (make in listOf<((View?, DragEvent?) -> Boolean) -> View.OnDragListener>(::OnDragListenerAdapter, ::SamOnDragListener)) {
-            for (result in listOf(true, false)) {
-                val view = shown(view())
-                val event = DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_LOCATION).build()
-                var got: List<Any?> = emptyList()
-                view.setOnDragListener(make { v, e -> got = listOf(v, e); result })
-                assertEquals(result, view.dispatchDragEvent(event))
-                assertEquals(listOf(view, event), got)
-            }
-        }
-    }
+    fun dragReachesLambdaAndResultComesBack() = checkDispatch(
+        listOf<((View?, DragEvent?) -> Boolean) -> View.OnDragListener>(::OnDragListenerAdapter, ::SamOnDragListener),
+        { shown(view()) }, { DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_LOCATION).build() }, View::setOnDragListener, View::dispatchDragEvent)
 
     @Test
     fun contextClickReturnsLambdaResult() {

@@ -39,11 +39,12 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.Calendar
 
+/** Runs the main looper's tasks that fall due within the given time. */
+internal fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
 @RunWith(RobolectricTestRunner::class)
 class WidgetListenersTest {
     private val context get() = RuntimeEnvironment.getApplication()
-
-    private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun touch(view: View, action: Int, x: Float, y: Float, time: Long) =
         view.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, y, 0))
