@@ -6,5 +6,5 @@ internal class NumberPickerOnScrollListener(private val function: (NumberPicker?
     /**
      * The Int is the new scroll state, one of NumberPicker's SCROLL_STATE constants.
      */
-    override fun onScrollStateChange(p0: NumberPicker?, p1: Int) = function(p0, p1)
+    override fun onScrollStateChange(view: NumberPicker?, scrollState: Int) = function(view, scrollState)
 }

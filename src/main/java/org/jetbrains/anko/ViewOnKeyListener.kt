@@ -7,5 +7,5 @@ import android.view.View
  * Key code and event pass through unchanged; returning true consumes the key event.
  */
 internal class ViewOnKeyListener(private val function: (View?, Int, KeyEvent?) -> Boolean) : View.OnKeyListener {
-    override fun onKey(p0: View?, p1: Int, p2: KeyEvent?) = function(p0, p1, p2)
+    override fun onKey(v: View?, keyCode: Int, event: KeyEvent?) = function(v, keyCode, event)
 }

@@ -6,5 +6,5 @@ import android.view.View
  * The lambda's Boolean result is returned to the platform as the consumed flag.
  */
 internal class ViewOnLongClickListener(private val function: (View?) -> Boolean) : View.OnLongClickListener {
-    override fun onLongClick(p0: View?) = function(p0)
+    override fun onLongClick(v: View?) = function(v)
 }

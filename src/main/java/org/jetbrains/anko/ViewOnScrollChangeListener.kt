@@ -6,5 +6,5 @@ import android.view.View
  * View.OnScrollChangeListener needs API 23; arguments: new scrollX, scrollY, then the old pair.
  */
 internal class ViewOnScrollChangeListener(private val function:(View?, Int, Int, Int, Int)->Unit) : View.OnScrollChangeListener {
-    override fun onScrollChange(p0: View?, p1: Int, p2: Int, p3: Int, p4: Int) = function(p0, p1, p2, p3, p4)
+    override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) = function(v, scrollX, scrollY, oldScrollX, oldScrollY)
 }

@@ -6,5 +6,5 @@ internal class ViewOnSystemUiVisibilityChangeListener(private val function: (Int
     /**
      * The Int is the visibility flag bitmask, passed to the lambda unchanged.
      */
-    override fun onSystemUiVisibilityChange(p0: Int) = function(p0)
+    override fun onSystemUiVisibilityChange(visibility: Int) = function(visibility)
 }
